@@ -22,7 +22,7 @@ public class UnityAds {
 
     public static void setDebugMode(boolean debugMode) { }
 
-    public static boolean canShow() { return sListener != null && sVideoReady; }
+    public static boolean canShow() { return sVideoReady; }
 
     public static boolean canShowAds() { return sVideoReady; }
 
@@ -30,7 +30,7 @@ public class UnityAds {
      * Plays the ready video to the listener; no reward item is set up, so its key is null.
      */
     public static void show() {
-        if (!canShow()) {
+        if (!sVideoReady) {
             return;
         }
         sListener.onShow();
