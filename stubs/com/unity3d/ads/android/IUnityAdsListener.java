@@ -9,6 +9,6 @@ public interface IUnityAdsListener {
     void onFetchFailed();
     void onHide();
     void onShow();
-    void onVideoCompleted(String itemKey, boolean skipped);
+    void onVideoCompleted(String key, boolean skipped);
     void onVideoStarted();
 }

@@ -73,13 +73,13 @@ public class UnityAdsDelegate implements IUnityAdsListener {
     }
 
     @Override
-    public void onVideoCompleted(String s, boolean b) {
-        Log.i("ads", "UnityAds onVideoCompleted key:" + s + " skipped:" + b);
+    public void onVideoCompleted(String key, boolean skipped) {
+        Log.i("ads", "UnityAds onVideoCompleted key:" + key + " skipped:" + skipped);
         // A null key is turned into an empty string so SlotsHelper never receives null.
-        if (null == s) {
-            s = "";
+        if (null == key) {
+            key = "";
         }
-        SlotsHelper.onUnityAdVideoCompleted(s, b);
+        SlotsHelper.onUnityAdVideoCompleted(key, skipped);
     }
 
     @Override
