@@ -6,6 +6,8 @@ import android.util.Log;
 import com.unity3d.ads.android.IUnityAdsListener;
 import com.unity3d.ads.android.UnityAds;
 
+import org.cocos2dx.cpp.Config;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -44,7 +46,7 @@ public class UnityAdsDelegate implements IUnityAdsListener {
 
         // Passes this delegate as the listener, so every Unity Ads event below ends up in
         // SlotsHelper.
-        UnityAds.init(activity, "YOUR_UNITY_GAME_ID", this);
+        UnityAds.init(activity, Config.UNITY_GAME_ID, this);
         UnityAds.setDebugMode(true);
     }
 

@@ -6,6 +6,8 @@ import android.util.Log;
 import com.vungle.publisher.EventListener;
 import com.vungle.publisher.VunglePub;
 
+import org.cocos2dx.cpp.Config;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -49,7 +51,7 @@ public class VungleVideoDelegate {
         }
 
         mVunglePub = VunglePub.getInstance();
-        mVunglePub.init(activity, "YOUR_VUNGLE_APP_ID");
+        mVunglePub.init(activity, Config.VUNGLE_ID);
         // Reset on each setup so a stale true from an earlier session is never reported before the
         // new listener reports.
         mVunglePlayable = false;
